@@ -63,6 +63,11 @@ public class OuterBackgrooundsActivityTest {
         assertEquals(WallpaperActivity.class.getName(),
                 shadowOf(list).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, Const.Ad_Ctr);
+
+        // A new interstitial was loaded for the next round.
+        Const.Ad_Ctr = 4;
+        tap(0);
+        assertNull(shadowOf(list).getNextStartedActivity());
     }
 
     @Test
