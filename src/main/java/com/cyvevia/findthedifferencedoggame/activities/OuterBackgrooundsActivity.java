@@ -143,7 +143,7 @@ public class OuterBackgrooundsActivity extends AppCompatActivity {
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
-                        // The wallpaper opens only after the ad is dismissed. The counter restarts
+                        // The wallpaper opens once the ad is dismissed. The counter restarts
                         // at 0 and a fresh ad is requested for the next round.
                         mInterstitialAd = null;
                         Log.d("TAG", "The ad was dismissed.");
@@ -165,9 +165,15 @@ public class OuterBackgrooundsActivity extends AppCompatActivity {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // No new load is requested here, so later taps on this screen take the
-                        // direct path below.
+                        // direct path below. The tapped background still opens.
                         mInterstitialAd = null;
                         Log.d("TAG", "The ad failed to show.");
+                        Const.background_view = BitmapFactory.decodeResource(getResources(), imagePath);
+                        Const.background_view = Bitmap.createBitmap(Const.background_view,
+                                0, 0, Const.background_view.getWidth(),
+                                Const.background_view.getHeight(), new Matrix(),
+                                true);
+                        startActivity(new Intent(getApplication(), WallpaperActivity.class));
                     }
                     @Override
                     public void onAdShowedFullScreenContent() {

@@ -104,14 +104,15 @@ public class ShareActivity extends AppCompatActivity {
                 File file = new File(getFilesDir(), "external_files");
                 file.mkdir();
                 File file1 = new File(file.getPath(), "Naturewallpapers.jpg");
-                try {
-                    FileOutputStream fileOutputStream = new FileOutputStream(file1);
-                    // Quality 100 is the highest JPEG setting. A write failure is only logged, and
-                    // sharing continues with whatever file is present.
-                    Const.background_view.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                try (FileOutputStream fileOutputStream = new FileOutputStream(file1)) {
+                    // Quality 100 is the highest JPEG setting. When the image can't be written,
+                    // nothing is shared.
+                    if (!Const.background_view.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)) {
+                        return;
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
                 // The authority must match a FileProvider declared for this app whose paths cover
                 // this folder, or getUriForFile throws.
