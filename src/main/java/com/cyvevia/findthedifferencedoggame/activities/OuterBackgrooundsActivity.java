@@ -87,7 +87,7 @@ public class OuterBackgrooundsActivity extends AppCompatActivity {
         });
         m_Recycler1 = findViewById(R.id.recycler_view);
         initComponent();
-        StaggeredGridLayoutManager gallaryLayoutManager = new StaggeredGridLayoutManager(2, 1);
+        StaggeredGridLayoutManager gallaryLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         m_Recycler1.setLayoutManager(gallaryLayoutManager);
 
         // Must come before loadImagesown, or the empty array yields no grid entries.
@@ -116,7 +116,7 @@ public class OuterBackgrooundsActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // Leaving this screen also counts toward the shared ad counter.
                 Const.Ad_Ctr++;
-                ((OuterBackgrooundsActivity)context).finish();
+                finish();
             }
         });
     }
@@ -124,7 +124,7 @@ public class OuterBackgrooundsActivity extends AppCompatActivity {
     /* ///////////////////BGADAPTER \\\\\\\\\\\\\\\\\\\*/
     public void offlinebg_views() {
         bgadapter = new bgs_ofline(context, mownItems);
-        StaggeredGridLayoutManager gallaryLayoutManager = new StaggeredGridLayoutManager(2, 1);
+        StaggeredGridLayoutManager gallaryLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         m_Recycler1.setLayoutManager(gallaryLayoutManager);
         m_Recycler1.setHasFixedSize(true);
         m_Recycler1.setItemAnimator(null);

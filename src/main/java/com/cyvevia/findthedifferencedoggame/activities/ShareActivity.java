@@ -119,7 +119,7 @@ public class ShareActivity extends AppCompatActivity {
                 Uri uri = FileProvider.getUriForFile(Objects.requireNonNull(getApplicationContext()), "com.cyvevia.findthedifferencedoggame.provider", file1);
                 Intent sharingIntent = ShareCompat.IntentBuilder.from(ShareActivity.this).getIntent();
                 sharingIntent.setAction(Intent.ACTION_SEND)
-                        .putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?" + "id=" + getPackageName())
+                        .putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + getPackageName())
                         .putExtra(Intent.EXTRA_STREAM, uri).setDataAndType(uri, "image/*")
                         .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(Intent.createChooser(sharingIntent, "Share via"));
