@@ -38,7 +38,7 @@ import java.util.List;
  */
 public class OuterBackgrooundsActivity extends AppCompatActivity {
     private RecyclerView m_Recycler1;
-    int[] FileNameStrings1 =
+    int[] bundledBackgrounds =
             {
             R.drawable.bg1,
             R.drawable.bg2,
@@ -63,10 +63,9 @@ public class OuterBackgrooundsActivity extends AppCompatActivity {
             };
     /**
      * Starts empty and is replaced in onCreate. loadImagesown reads this array, not
-     * FileNameStrings1.
+     * bundledBackgrounds.
      */
-    int[] FileNameStrings  = new int[0];
-    private newMovie menuItem;
+    int[] backgrounds  = new int[0];
     final Context context = this;
     private List<Object> mownItems = new ArrayList<>();
     private LinearLayout imgBack;
@@ -80,10 +79,10 @@ public class OuterBackgrooundsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         setContentView(R.layout.new_bglist);
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.root_layout), (v, insets2) -> {
-            Insets systemBars = insets2.getInsets(WindowInsetsCompat.Type.systemBars());
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.root_layout), (v, insets) -> {
+            Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
-            return insets2;
+            return insets;
         });
         m_Recycler1 = findViewById(R.id.recycler_view);
         initComponent();
@@ -91,7 +90,7 @@ public class OuterBackgrooundsActivity extends AppCompatActivity {
         m_Recycler1.setLayoutManager(gallaryLayoutManager);
 
         // Must come before loadImagesown, or the empty array yields no grid entries.
-        FileNameStrings=FileNameStrings1;
+        backgrounds=bundledBackgrounds;
         loadImagesown();
         LoadIntAd();
         // Runs after loadImagesown, so mownItems already holds all 20 entries when handed to the
@@ -100,11 +99,10 @@ public class OuterBackgrooundsActivity extends AppCompatActivity {
     }
 
     private void loadImagesown() {
-        for (int i1 = 0; i1 < FileNameStrings.length; i1++) {
-            int filenameArray = FileNameStrings[i1];
-            Log.d("contdada "+i1, "k:asasas "+filenameArray);
-            menuItem = new newMovie(i1, "WALLPAPERS", filenameArray, i1);
-            mownItems.add(menuItem);
+        for (int i = 0; i < backgrounds.length; i++) {
+            int drawable = backgrounds[i];
+            Log.d("contdada "+i, "k:asasas "+drawable);
+            mownItems.add(new newMovie(i, "WALLPAPERS", drawable, i));
         }
     }
 
@@ -133,7 +131,7 @@ public class OuterBackgrooundsActivity extends AppCompatActivity {
     }
 
     private void initEvent3() {
-        bgadapter.setOnItemClickListener((view, imagePath, position) -> {
+        bgadapter.setOnItemClickListener((view, drawable, position) -> {
             Const.Ad_Ctr++;
             // The counter is raised before the check, so this tap counts. It is shared with the
             // other screens. Three button taps on Start and two here reach 5 and show the ad,
@@ -151,7 +149,7 @@ public class OuterBackgrooundsActivity extends AppCompatActivity {
                         LoadIntAd();
                         // Const.background_view hands the image to the next screen, so it is set
                         // before startActivity.
-                        Const.background_view = BitmapFactory.decodeResource(getResources(), imagePath);
+                        Const.background_view = BitmapFactory.decodeResource(getResources(), drawable);
                         Matrix m = new Matrix();
                         // An identity matrix keeps the decoded width and height unchanged.
                         Const.background_view = Bitmap.createBitmap(Const.background_view,
@@ -168,7 +166,7 @@ public class OuterBackgrooundsActivity extends AppCompatActivity {
                         // direct path below. The tapped background still opens.
                         mInterstitialAd = null;
                         Log.d("TAG", "The ad failed to show.");
-                        Const.background_view = BitmapFactory.decodeResource(getResources(), imagePath);
+                        Const.background_view = BitmapFactory.decodeResource(getResources(), drawable);
                         Const.background_view = Bitmap.createBitmap(Const.background_view,
                                 0, 0, Const.background_view.getWidth(),
                                 Const.background_view.getHeight(), new Matrix(),
@@ -187,7 +185,7 @@ public class OuterBackgrooundsActivity extends AppCompatActivity {
             } else {
                 // Used when no ad is loaded or fewer than 5 taps have been counted. The background
                 // opens at once and the counter is left as it is.
-                Const.background_view = BitmapFactory.decodeResource(getResources(), imagePath);
+                Const.background_view = BitmapFactory.decodeResource(getResources(), drawable);
                 Matrix m = new Matrix();
                 Const.background_view = Bitmap.createBitmap(Const.background_view,
                         0, 0, Const.background_view.getWidth(),

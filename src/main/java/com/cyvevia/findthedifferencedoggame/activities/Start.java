@@ -92,7 +92,7 @@ public class Start extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
                 try {
                     startActivity(intent);
-                } catch (ActivityNotFoundException unused) {
+                } catch (ActivityNotFoundException e) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
                 }
             }
@@ -193,9 +193,9 @@ public class Start extends AppCompatActivity {
     public void onBackPressed() {
         // Back shows an exit dialog instead of closing. The transparent window background leaves
         // only the dialog's own layout visible.
-        ExitDialog newFragment = new ExitDialog(this);
-        newFragment.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        newFragment.show();
+        ExitDialog exitDialog = new ExitDialog(this);
+        exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        exitDialog.show();
     }
 
 }

@@ -20,7 +20,7 @@ import java.util.List;
 public class bgs_ofline extends RecyclerView.Adapter<bgs_ofline.ViewHolder> {
 
     public interface OnItemClickListener {
-        void onItemClick(View view, int imagePath, int position);
+        void onItemClick(View view, int drawable, int position);
     }
 
     private final Context context;
