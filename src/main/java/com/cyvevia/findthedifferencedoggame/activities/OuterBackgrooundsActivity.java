@@ -37,7 +37,7 @@ import java.util.List;
  * Const.background_view and opens WallpaperActivity, sometimes after an interstitial.
  */
 public class OuterBackgrooundsActivity extends AppCompatActivity {
-    private RecyclerView m_Recycler1;
+    private RecyclerView recyclerView;
     int[] bundledBackgrounds =
             {
             R.drawable.bg1,
@@ -84,10 +84,10 @@ public class OuterBackgrooundsActivity extends AppCompatActivity {
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
             return insets;
         });
-        m_Recycler1 = findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         initComponent();
         StaggeredGridLayoutManager gallaryLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        m_Recycler1.setLayoutManager(gallaryLayoutManager);
+        recyclerView.setLayoutManager(gallaryLayoutManager);
 
         // Must come before loadImagesown, or the empty array yields no grid entries.
         backgrounds=bundledBackgrounds;
@@ -123,14 +123,14 @@ public class OuterBackgrooundsActivity extends AppCompatActivity {
     public void offlinebg_views() {
         bgadapter = new bgs_ofline(context, mownItems);
         StaggeredGridLayoutManager gallaryLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        m_Recycler1.setLayoutManager(gallaryLayoutManager);
-        m_Recycler1.setHasFixedSize(true);
-        m_Recycler1.setItemAnimator(null);
-        m_Recycler1.setAdapter(bgadapter);
-        initEvent3();
+        recyclerView.setLayoutManager(gallaryLayoutManager);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setItemAnimator(null);
+        recyclerView.setAdapter(bgadapter);
+        initItemClick();
     }
 
-    private void initEvent3() {
+    private void initItemClick() {
         bgadapter.setOnItemClickListener((view, drawable, position) -> {
             Const.Ad_Ctr++;
             // The counter is raised before the check, so this tap counts. It is shared with the

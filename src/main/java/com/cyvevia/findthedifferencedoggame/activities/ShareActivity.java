@@ -101,10 +101,10 @@ public class ShareActivity extends AppCompatActivity {
                 }, 500);
                 // mkdir returns false when the folder already exists, and that is ignored. The
                 // fixed file name means each share overwrites the last image.
-                File file = new File(getFilesDir(), "external_files");
-                file.mkdir();
-                File file1 = new File(file.getPath(), "Naturewallpapers.jpg");
-                try (FileOutputStream fileOutputStream = new FileOutputStream(file1)) {
+                File folder = new File(getFilesDir(), "external_files");
+                folder.mkdir();
+                File imageFile = new File(folder.getPath(), "Naturewallpapers.jpg");
+                try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
                     // Quality 100 is the highest JPEG setting. When the image can't be written,
                     // nothing is shared.
                     if (!Const.background_view.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)) {
@@ -116,7 +116,7 @@ public class ShareActivity extends AppCompatActivity {
                 }
                 // The authority must match a FileProvider declared for this app whose paths cover
                 // this folder, or getUriForFile throws.
-                Uri uri = FileProvider.getUriForFile(Objects.requireNonNull(getApplicationContext()), "com.cyvevia.findthedifferencedoggame.provider", file1);
+                Uri uri = FileProvider.getUriForFile(Objects.requireNonNull(getApplicationContext()), "com.cyvevia.findthedifferencedoggame.provider", imageFile);
                 Intent sharingIntent = ShareCompat.IntentBuilder.from(ShareActivity.this).getIntent();
                 sharingIntent.setAction(Intent.ACTION_SEND)
                         .putExtra(Intent.EXTRA_TEXT, "http://play.google.com/store/apps/details?id=" + getPackageName())

@@ -36,10 +36,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class Start extends AppCompatActivity {
 
-    private LinearLayout b1;
-    private LinearLayout b2;
-    private LinearLayout b3;
-    private LinearLayout b4;
+    private LinearLayout startButton;
+    private LinearLayout feedbackButton;
+    private LinearLayout rateUsButton;
+    private LinearLayout privacyButton;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,12 +55,12 @@ public class Start extends AppCompatActivity {
         requestGDPR();
         appSetIdInfo();
 
-        b1 = findViewById(R.id.start);
-        b2 = findViewById(R.id.feed_back);
-        b3 = findViewById(R.id.rate_us);
-        b4 = findViewById(R.id.privacy);
+        startButton = findViewById(R.id.start);
+        feedbackButton = findViewById(R.id.feed_back);
+        rateUsButton = findViewById(R.id.rate_us);
+        privacyButton = findViewById(R.id.privacy);
 
-        b1.setOnClickListener(new View.OnClickListener() {
+        startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Each button tap here adds to the counter that the background list compares
@@ -71,7 +71,7 @@ public class Start extends AppCompatActivity {
             }
         });
 
-        b2.setOnClickListener(new View.OnClickListener() {
+        feedbackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Const.Ad_Ctr++;
@@ -83,7 +83,7 @@ public class Start extends AppCompatActivity {
             }
         });
 
-        b3.setOnClickListener(new View.OnClickListener() {
+        rateUsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Const.Ad_Ctr++;
@@ -98,7 +98,7 @@ public class Start extends AppCompatActivity {
             }
         });
 
-        b4.setOnClickListener(new View.OnClickListener() {
+        privacyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Const.Ad_Ctr++;
